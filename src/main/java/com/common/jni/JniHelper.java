@@ -73,8 +73,6 @@ public class JniHelper {
      * order; a null array throws here, before the null check in reflectMethod.
      */
     public String[] accpetData(String clsName, String methodName, String[] parames) {
-        String[] result = null;
-
         List<String> paraList = new ArrayList<String>();
         for (int index = 0; index < parames.length; index++) {
             if (debugModel) {
@@ -83,8 +81,7 @@ public class JniHelper {
             paraList.add(parames[index]);
 
         }
-        result = reflectMethod(clsName, methodName, paraList);
-        return result;
+        return reflectMethod(clsName, methodName, paraList);
     }
 
 
