@@ -106,14 +106,14 @@ public class JniHelper {
         try {
             // The target class is instantiated fresh on every call; a JniInterface subclass
             // receives the current context before its method runs.
-            Object cls = Reflection.getInstance().newInstance(clsName, null);
-            if (cls instanceof JniInterface) {
-                ((JniInterface) cls).setupEnvironment(context);
+            Object instance = Reflection.getInstance().newInstance(clsName, null);
+            if (instance instanceof JniInterface) {
+                ((JniInterface) instance).setupEnvironment(context);
             }
             // With no parameters the method is invoked with no arguments; otherwise it gets
             // exactly one argument, a RequestData that wraps the context and all the strings.
             Object[] paramValue = (paramList.size() > 0) ? (new Object[] {(new RequestData(context, paramList))}) : null;
-            returnVal = Reflection.getInstance().invokeMethod(cls, methodName, paramValue);
+            returnVal = Reflection.getInstance().invokeMethod(instance, methodName, paramValue);
         } catch (Exception e) {
             if (debugModel) {
                 Log.e(TAG_JNI, e.toString());
